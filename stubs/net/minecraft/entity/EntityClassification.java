@@ -1,0 +1,7 @@
+// stand-in
+package net.minecraft.entity;
+
+public enum EntityClassification
+{
+	MISC
+}

@@ -1,0 +1,6 @@
+// stand-in
+package net.minecraft.inventory.container;
+
+public class ContainerType<T>
+{
+}

@@ -1,0 +1,8 @@
+// stand-in
+package net.minecraft.util.text;
+
+public interface ITextComponent
+{
+	String getString();
+	Style getStyle();
+}

@@ -1,0 +1,6 @@
+// stand-in
+package net.minecraft.world.biome;
+
+public class Biome
+{
+}

@@ -1,0 +1,7 @@
+// stand-in
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn
+{
+	Dist value();
+}

@@ -1,0 +1,6 @@
+// stand-in
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent
+{
+}
