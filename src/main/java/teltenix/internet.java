@@ -48,7 +48,7 @@ public class internet
 			if(pe != null )con.enqueueWork(() -> deistvie(pe));
 			else
 			{
-				deistvie(clientp());
+				con.enqueueWork(() -> deistvie(clientp()));
 			}
 			con.setPacketHandled(true);
 		}

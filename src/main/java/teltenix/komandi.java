@@ -88,6 +88,6 @@ public class komandi
 	public static PlayerEntity getp(CommandContext<CommandSource> ctx) throws CommandSyntaxException
 	{
 		try {return EntityArgument.func_197089_d(ctx, "player");
-		}catch (Exception e) {return ctx.getSource().func_197035_h();}
+		}catch (IllegalArgumentException e) {return ctx.getSource().func_197035_h();}
 	}
 }

@@ -5,6 +5,7 @@ import java.io.PrintWriter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.Color;
@@ -15,7 +16,7 @@ import net.minecraft.util.text.Style;
 
 public class titli 
 {
-	public static Map<String,Integer> titli = new HashMap<String,Integer>();
+	public static Map<String,Integer> titli = new ConcurrentHashMap<String,Integer>();
 	public static final String adr = "config/O C Titles config.txt";
 	public static final String repertoar = teltenix_2.tag("repertoar ot titli");
 	public static final String slozhena = teltenix_2.tag("slozhena titla");
@@ -28,7 +29,7 @@ public class titli
 	// Loads "title:r:g:b" lines from the config; writes a default file if reading fails
 	public static void zaredi()
 	{
-		titli.clear();
+		Map<String,Integer> m = new HashMap<String,Integer>();
 		File f = new File(adr);
 		Scanner scan = null;
 		try
@@ -38,7 +39,7 @@ public class titli
 		{
 			String s[] = scan.nextLine().split(":");
 			new StringTextComponent(s[0]);
-			titli.put(s[0], Integer.parseInt(s[1])*256*256+Integer.parseInt(s[2])*256+Integer.parseInt(s[3]));
+			try{m.put(s[0], Integer.parseInt(s[1])*256*256+Integer.parseInt(s[2])*256+Integer.parseInt(s[3]));}catch (Exception e){}
 		}
 		scan.close();
 		}catch (Exception e1) 
@@ -54,6 +55,8 @@ public class titli
 			} catch (Exception e2) 
 			{if(pw != null)pw.close();}
 		}
+		titli.keySet().retainAll(m.keySet());
+		titli.putAll(m);
 	}
 	public static ITextComponent format(String titla)
 	{
@@ -95,7 +98,7 @@ public class titli
 		if(titli.containsKey(titla))
 		{
 			String s = e.getPersistentData().func_74779_i(repertoar);
-			if(s == null || s.indexOf(titla) == -1)e.getPersistentData().func_74778_a(repertoar, s+";"+titla);
+			if(s == null || (s+";").indexOf(";"+titla+";") == -1)e.getPersistentData().func_74778_a(repertoar, s+";"+titla);
 		}
 		obnovirepertoar(e);
 	}
@@ -105,7 +108,7 @@ public class titli
 		{
 			String s = e.getPersistentData().func_74779_i(repertoar);
 			String slo = e.getPersistentData().func_74779_i(slozhena);
-			if(s != null)e.getPersistentData().func_74778_a(repertoar, s.replace(";"+titla,""));
+			if(s != null)e.getPersistentData().func_74778_a(repertoar, (s+";").replace(";"+titla+";",";"));
 			if(slo != null && titla.equals(slo))e.getPersistentData().func_74778_a(slozhena,"");
 		}
 		obnovirepertoar(e);
@@ -113,7 +116,7 @@ public class titli
 	public static void slozhi(String titla,PlayerEntity e)
 	{
 		String s = e.getPersistentData().func_74779_i(repertoar);
-		if(s.indexOf(titla) != -1)
+		if((s+";").indexOf(";"+titla+";") != -1)
 			{
 				e.getPersistentData().func_74778_a(slozhena, titla);
 			}

@@ -58,6 +58,7 @@ public class titlidata extends AbstractArrowEntity
 				if(this.getPersistentData().func_74779_i(igra4).equals(p.func_200200_C_().getString()))
 				{
 					prehdata(this, p);
+					field_70170_p.func_72863_F().func_217206_a(field_70170_p.func_175726_f(func_233580_cy_()).func_76632_l(), false);
 					this.func_70106_y();
 					super.func_70071_h_();
 					return;

@@ -16,7 +16,7 @@ class ModTest
 	void start() throws Exception
 	{
 		Host.load("teltenix.teltenix_2");
-		write("King:225:255:255\nLord:255:0:0\n");
+		write("King:225:255:255\nLord:255:0:0\nKingdom:1:2:3\n");
 	}
 	static void write(String s) throws IOException {Files.write(Paths.get(titli.adr), s.getBytes());}
 	static String run(String... ls)
@@ -43,20 +43,20 @@ class ModTest
 	@Test
 	void add()
 	{
-		run("join O1 4", "join A1", "O1 /repertoire.add A1 King", "O1 /repertoire.add A1 Emperor");
-		assertEquals(";King/", data("A1"));
+		run("join O1 4", "join A1", "O1 /repertoire.add A1 Kingdom", "O1 /repertoire.add A1 King", "O1 /repertoire.add A1 Emperor");
+		assertEquals(";Kingdom;King/", data("A1"));
 	}
 	@Test
 	void put()
 	{
-		run("join O2 4", "join A2", "O2 /repertoire.add A2 King", "A2 /repertoire.put King", "A2 /repertoire.put Lord");
-		assertEquals(";King/King", data("A2"));
+		run("join O2 4", "join A2", "O2 /repertoire.add A2 Kingdom", "A2 /repertoire.put Kingdom", "A2 /repertoire.put King");
+		assertEquals(";Kingdom/Kingdom", data("A2"));
 	}
 	@Test
 	void remove()
 	{
-		run("join O3 4", "O3 /repertoire.add O3 King", "O3 /repertoire.add O3 Lord", "O3 /repertoire.put King", "O3 /repertoire.remove O3 King");
-		assertEquals(";Lord/", data("O3"));
+		run("join O3 4", "O3 /repertoire.add O3 King", "O3 /repertoire.add O3 Kingdom", "O3 /repertoire.put King", "O3 /repertoire.remove O3 King");
+		assertEquals(";Kingdom/", data("O3"));
 	}
 	@Test
 	void clear()
@@ -76,7 +76,7 @@ class ModTest
 	void completion()
 	{
 		run("join O6 4");
-		assertTrue(run("O6 /repertoire.put K\t").startsWith("King\n"));
+		assertTrue(run("O6 /repertoire.put K\t").startsWith("King Kingdom\n"));
 		assertTrue(run("O6 /repertoire.add O6 L\t").startsWith("Lord\n"));
 	}
 	@Test
@@ -85,7 +85,7 @@ class ModTest
 		run("join O7 4", "join A7");
 		assertTrue(run("A7 /repertoire.add A7 King").startsWith("Unknown or incomplete command\n"));
 		run("O7 /repertoire.add Nobody King");
-		assertEquals(";King/", data("O7"));
+		assertEquals("/", data("O7"));
 		assertTrue(run("O7 /repertoire.add").startsWith("No such argument title\n"));
 	}
 	@Test
@@ -94,7 +94,7 @@ class ModTest
 		new File(titli.adr).delete();
 		run("join C1", "");
 		assertEquals(0xe1ffff, titli.titli.get("King"));
-		write("Duke:0:1:2\n");
+		write("\nDuke:0:1:2\n");
 		run("");
 		assertEquals(258, titli.titli.get("Duke"));
 	}

@@ -14,7 +14,8 @@ public class EntityArgument implements ArgumentType<String>
 	public String parse(StringReader r) {return r.readUnquotedString();}
 	public static PlayerEntity func_197089_d(CommandContext<CommandSource> c, String n) throws CommandSyntaxException
 	{
-		try {return Host.find(Host.server, c.getArgument(n, String.class));}
+		String s = c.getArgument(n, String.class);
+		try {return Host.find(Host.server, s);}
 		catch (IllegalArgumentException e) {throw new CommandSyntaxException("No player was found");}
 	}
 }
