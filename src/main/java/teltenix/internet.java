@@ -19,7 +19,7 @@ public class internet
 {
 	public static final String idk = "1";
 	public static final SimpleChannel vruzka = NetworkRegistry.newSimpleChannel(
-		new ResourceLocation(teltenix_2.id,"oc_titles"),
+		new ResourceLocation(teltenix.id,"oc_titles"),
 		() -> idk,
 		given -> idk.equals(given),
 		given -> idk.equals(given)

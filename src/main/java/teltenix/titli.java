@@ -18,8 +18,8 @@ public class titli
 {
 	public static Map<String,Integer> titli = new ConcurrentHashMap<String,Integer>();
 	public static final String adr = "config/O C Titles config.txt";
-	public static final String repertoar = teltenix_2.tag("repertoar ot titli");
-	public static final String slozhena = teltenix_2.tag("slozhena titla");
+	public static final String repertoar = teltenix.tag("repertoar ot titli");
+	public static final String slozhena = teltenix.tag("slozhena titla");
 	public static final String kadd = "repertoire.add";
 	public static final String kput = "repertoire.put";
 	public static final String kremove = "repertoire.remove";

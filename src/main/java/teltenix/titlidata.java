@@ -21,9 +21,9 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 // Invisible entity that carries a player's persistent data and copies it back onto the matching player
 public class titlidata extends AbstractArrowEntity 
 {
-	public static EntityType tip = EntityType.Builder.<titlidata>func_220322_a(titlidata::new, EntityClassification.MISC).func_220321_a(0, 0).func_206830_a("oc_titles:datasave").setRegistryName(teltenix_2.rl("datasave"));
-	public static final String igra4 = teltenix_2.tag("danni za igra4");
-	public static final String slozhen = teltenix_2.tag("ima li danni za igra4");
+	public static EntityType tip = EntityType.Builder.<titlidata>func_220322_a(titlidata::new, EntityClassification.MISC).func_220321_a(0, 0).func_206830_a("oc_titles:datasave").setRegistryName(teltenix.rl("datasave"));
+	public static final String igra4 = teltenix.tag("danni za igra4");
+	public static final String slozhen = teltenix.tag("ima li danni za igra4");
 	public titlidata(EntityType type,World worldIn)
 	{
 		super(type,worldIn);

@@ -15,7 +15,7 @@ class ModTest
 	@BeforeEach
 	void start() throws Exception
 	{
-		Host.load("teltenix.teltenix_2");
+		Host.load("teltenix.teltenix");
 		write("King:225:255:255\nLord:255:0:0\nKingdom:1:2:3\n");
 	}
 	static void write(String s) throws IOException {Files.write(Paths.get(titli.adr), s.getBytes());}
@@ -120,15 +120,15 @@ class ModTest
 	{
 		run("join H1", "join H2");
 		PlayerEntity a = Host.find(Host.server, "H1"), b = Host.find(Host.server, "H2");
-		assertEquals("oc_titles:x", teltenix_2.rl("x").toString() + teltenix_2.tag("x").substring(11));
-		assertEquals(30, teltenix_2.raz(1, 0, 0, 4, 4, 0) + teltenix_2.razkv(1, 0, 0, 4, 4, 0));
-		assertNull(teltenix_2.vzemie(a, "k"));
-		teltenix_2.postavie(a, b, "k");
-		assertSame(b, teltenix_2.vzemie(a, "k"));
-		teltenix_2.postavie(a, null, "k");
-		assertNull(teltenix_2.vzemie(a, "k"));
-		assertTrue(teltenix_2.sravnie(a, Host.find(Host.client, "H1")) && !teltenix_2.sravnie(a, b));
+		assertEquals("oc_titles:x", teltenix.rl("x").toString() + teltenix.tag("x").substring(11));
+		assertEquals(30, teltenix.raz(1, 0, 0, 4, 4, 0) + teltenix.razkv(1, 0, 0, 4, 4, 0));
+		assertNull(teltenix.vzemie(a, "k"));
+		teltenix.postavie(a, b, "k");
+		assertSame(b, teltenix.vzemie(a, "k"));
+		teltenix.postavie(a, null, "k");
+		assertNull(teltenix.vzemie(a, "k"));
+		assertTrue(teltenix.sravnie(a, Host.find(Host.client, "H1")) && !teltenix.sravnie(a, b));
 		a.health = 0;
-		assertTrue(teltenix_2.zhivo(b) && !teltenix_2.zhivo(a));
+		assertTrue(teltenix.zhivo(b) && !teltenix.zhivo(a));
 	}
 }

@@ -23,12 +23,12 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @Mod("oc_titles")
-public class teltenix_2 
+public class teltenix 
 {
     public static final String id = "oc_titles";
     public static final Logger log = LogManager.getLogger();
 
-    public teltenix_2() 
+    public teltenix() 
     {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientset);
