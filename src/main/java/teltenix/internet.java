@@ -17,16 +17,16 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class internet 
 {
-	public static final String idk = "1";
+	public static final String ver = "1";
 	public static final SimpleChannel vruzka = NetworkRegistry.newSimpleChannel(
 		new ResourceLocation(teltenix.id,"oc_titles"),
-		() -> idk,
-		given -> idk.equals(given),
-		given -> idk.equals(given)
+		() -> ver,
+		given -> ver.equals(given),
+		given -> ver.equals(given)
 	);
 	public static void register()
 	{
-		vruzka.registerMessage(1, name.class, name::dek, name::new, suob6tenie::net, Optional.of(NetworkDirection.PLAY_TO_CLIENT));
+		vruzka.registerMessage(1, name.class, name::enc, name::new, suob6tenie::net, Optional.of(NetworkDirection.PLAY_TO_CLIENT));
 	}
 	public static void sendtoall(PlayerEntity e)
 	{
@@ -40,7 +40,7 @@ public class internet
 	{
 		public suob6tenie(){}
 		public suob6tenie(PacketBuffer pb){}
-		public void dek(PacketBuffer pb){}
+		public void enc(PacketBuffer pb){}
 		public void net(Supplier<NetworkEvent.Context> kon)
 		{
 			NetworkEvent.Context con = kon.get();
@@ -72,7 +72,7 @@ public class internet
 			titla = pb.func_218666_n();
 		}
 		@Override
-		public void dek(PacketBuffer pb)
+		public void enc(PacketBuffer pb)
 		{
 			pb.writeInt(en.func_145782_y());
 			pb.func_180714_a(titla);

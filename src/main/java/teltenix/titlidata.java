@@ -78,12 +78,12 @@ public class titlidata extends AbstractArrowEntity
 	@OnlyIn(Dist.CLIENT)
 	public static void inits()
 	{
-		RenderingRegistry.registerEntityRenderingHandler(tip, model::new);
+		RenderingRegistry.registerEntityRenderingHandler(tip, renderer::new);
 	}
 	@OnlyIn(Dist.CLIENT)
-	public static class model extends EntityRenderer<titlidata>
+	public static class renderer extends EntityRenderer<titlidata>
 	{
-		public model(EntityRendererManager renderManager) 
+		public renderer(EntityRendererManager renderManager) 
 		{
 			super(renderManager);
 		}

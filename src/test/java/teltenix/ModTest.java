@@ -38,7 +38,7 @@ class ModTest
 	{
 		assertSame(titlidata.tip, Host.regs.get(EntityType.class).get("oc_titles:datasave"));
 		assertEquals(6, Host.cmds.roots.stream().filter(r -> r.name.startsWith("repertoire.")).count());
-		assertTrue(RenderingRegistry.r.get(titlidata.tip) instanceof titlidata.model);
+		assertTrue(RenderingRegistry.r.get(titlidata.tip) instanceof titlidata.renderer);
 	}
 	@Test
 	void add()
