@@ -32,7 +32,7 @@ public class internet
 	{
 		String titla = e.getPersistentData().func_74779_i(titli.slozhena);
 		int tsviat = 0xffffff;
-		if(titli.titli.containsKey(e.getPersistentData().func_74779_i(titli.slozhena)))tsviat = titli.titli.get(titla);
+		if(titli.titli.containsKey(titla))tsviat = titli.titli.get(titla);
 		vruzka.send(PacketDistributor.ALL.noArg(), new name(e,titli.get(titla,e.func_200200_C_()).getString(),tsviat));
 		
 	}

@@ -2,11 +2,9 @@ package teltenix;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
@@ -31,7 +29,6 @@ public class subitia
 		if(!p.field_70170_p.field_72995_K)
 		{
 			internet.sendtoall(p);
-			World w = p.field_70170_p;
 			titlidata.add(p);
 		}
 	}
@@ -59,7 +56,6 @@ public class subitia
 	{
 		if(event.getAction() == 1)
 		{	
-			PlayerEntity pe = Minecraft.func_71410_x().field_71439_g;
 		}
 	}
 	@SubscribeEvent

@@ -38,7 +38,6 @@ public class titli
 		while(scan.hasNext())
 		{
 			String s[] = scan.nextLine().split(":");
-			new StringTextComponent(s[0]);
 			try{m.put(s[0], Integer.parseInt(s[1])*256*256+Integer.parseInt(s[2])*256+Integer.parseInt(s[3]));}catch (Exception e){}
 		}
 		scan.close();
